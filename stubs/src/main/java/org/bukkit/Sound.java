@@ -1,0 +1,4 @@
+// Stand-in for the Bukkit API's Sound.
+package org.bukkit;
+
+public enum Sound { BLAZE_HIT }
