@@ -67,12 +67,11 @@ public class Main extends JavaPlugin {
                     SpelerToHeal.sendMessage(ChatColor.RED + "[" + ChatColor.DARK_AQUA + getConfig().getString("Prefix") + ChatColor.RED + "]" + ChatColor.DARK_BLUE + "You are health by " + ChatColor.RED + speler.getName() + ChatColor.DARK_BLUE + "!");
                     return true;
                 }
-                speler.sendMessage(ChatColor.RED + "[" + ChatColor.DARK_AQUA + getConfig().getString("Prefix") + ChatColor.RED + "]" + ChatColor.DARK_BLUE + getConfig().getString("NoPermissions"));
-                return true;
-
+                // Returning false makes Bukkit send the command's usage text from plugin.yml.
+                return false;
             }
-        // Returning false makes Bukkit send the command's usage text from plugin.yml.
-        return false;
+            speler.sendMessage(ChatColor.RED + "[" + ChatColor.DARK_AQUA + getConfig().getString("Prefix") + ChatColor.RED + "]" + ChatColor.DARK_BLUE + getConfig().getString("NoPermissions"));
+            return true;
         }
 
         if(cmd.getName().equalsIgnoreCase("Youtube")){

@@ -58,6 +58,9 @@ public class CrazyHubTest {
         assertEquals(TAG + "You have health\u00a7cBob\u00a71Succes full!", last(null, "Ann"));
         assertEquals(TAG + "This Player is not Online", last("Ann /Heal Zed", "Ann"));
         assertEquals(TAG + "You are not a player!", last("/Heal Ann", null));
+        assertEquals("/Heal <player>", last("Ann /Heal", "Ann"));
+        assertEquals("/Heal <player>", last("Ann /Heal Bob Ann", "Ann"));
+        assertEquals(TAG + "You don't have permission to do this!", last("Bob /Heal Ann", "Bob"));
     }
 
     @Test
