@@ -17,7 +17,7 @@ import org.bukkit.event.player.PlayerJoinEvent;
 public class PlayerListener implements Listener {
 
     @EventHandler
-    public void onChangeCommand(PlayerGameModeChangeEvent e){
+    public void onGameModeChange(PlayerGameModeChangeEvent e){
         Player speler = e.getPlayer();
         // Only the affected player hears this, at volume 2 and normal pitch 1.
         speler.playSound(speler.getLocation(), Sound.BLAZE_HIT,2,1);
