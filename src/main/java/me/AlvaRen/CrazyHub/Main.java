@@ -50,8 +50,7 @@ public class Main extends JavaPlugin {
             Player speler = (Player) zender;
             if (speler.hasPermission("CrazyHub.Heal")) {
                 // Only exactly one argument, the target's name, leads to a heal.
-                int lengte = args.length;
-                if (lengte == 1) {
+                if (args.length == 1) {
                     // getPlayer only finds online players and may match on the start of a name, so
                     // the target can differ from what was typed.
                     if(Bukkit.getPlayer(args[0]) == null) {
